@@ -1,0 +1,11 @@
+// Stand-in for the Minecraft server and its Bukkit API, which no registry serves: only what the plug-in calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	String getName();
+
+	boolean hasPermission(String name);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server and its Bukkit API, which no registry serves: only what the plug-in calls.
+package org.bukkit.event;
+
+public interface Listener {
+}
