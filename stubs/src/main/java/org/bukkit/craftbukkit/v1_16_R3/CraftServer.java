@@ -79,14 +79,15 @@ public class CraftServer implements Server, PluginManager {
 	/** One console line: join NAME [PING], op NAME, NAME /command [args] (NAME may be console), NAME click SLOT. */
 	public void handle(String line) {
 		String[] words = line.trim().split("\\s+");
-		CraftSender sender = words[0].equals("console") ? console : players.get(words[0].toLowerCase(Locale.ROOT));
+		CraftSender sender = words[0].equals("console") ? console : (CraftSender) getPlayer(words[0]);
+		Player named = words.length > 1 ? getPlayer(words[1]) : null;
 		if (words.length > 1 && words[0].equals("join")) {
 			Location spawn = new Location(10 * players.size(), 64, 0);
 			int ping = words.length > 2 ? Integer.parseInt(words[2]) : 0;
 			players.put(words[1].toLowerCase(Locale.ROOT), new CraftPlayer(words[1], ping, spawn));
 			System.out.println(words[1] + " joined");
-		} else if (words.length > 1 && words[0].equals("op") && getPlayer(words[1]) != null) {
-			((CraftPlayer) getPlayer(words[1])).op = true;
+		} else if (words[0].equals("op") && named != null) {
+			((CraftPlayer) named).op = true;
 		} else if (sender != null && words.length > 1 && words[1].startsWith("/")) {
 			String label = words[1].substring(1);
 			PluginCommand command = plugin.getCommand(label);
