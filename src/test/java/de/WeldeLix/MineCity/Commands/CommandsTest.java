@@ -81,6 +81,7 @@ class CommandsTest extends ServerTest {
 		assertEquals(asList("ENTITY_CREEPER_PRIMED volume 50.0 pitch 80.0" + at, "ENTITY_GENERIC_EXPLODE volume 50.0 pitch 80.0" + at),
 				alice.sounds);
 		server.handle("Alice /boom bob");
+		at = " at " + bob.getLocation();
 		assertEquals(asList("ENTITY_CREEPER_PRIMED volume 1.0 pitch 80.0" + at, "ENTITY_GENERIC_EXPLODE volume 1.0 pitch 80.0" + at),
 				bob.sounds);
 		assertEquals(2, alice.sounds.size());

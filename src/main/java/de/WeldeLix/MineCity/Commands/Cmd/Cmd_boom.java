@@ -31,10 +31,9 @@ public class Cmd_boom implements CommandExecutor {
 					// Gives null for an unknown or offline name, so nothing is played.
 					Player target = Bukkit.getPlayer(args[0]);
 					if (target != null) {
-						// Played at the sender's location at volume 1, so the target hears it only
-						// if near the sender.
-						target.playSound(Spieler.getLocation(), Sound.ENTITY_CREEPER_PRIMED,1,80F);
-						target.playSound(Spieler.getLocation(), Sound.ENTITY_GENERIC_EXPLODE,1,80F);
+						// Played at the target's own location, so the target hears it wherever it is.
+						target.playSound(target.getLocation(), Sound.ENTITY_CREEPER_PRIMED,1,80F);
+						target.playSound(target.getLocation(), Sound.ENTITY_GENERIC_EXPLODE,1,80F);
 					}
 				}
 			} else {
