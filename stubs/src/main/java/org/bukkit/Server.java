@@ -7,10 +7,13 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public interface Server {
 
 	PluginManager getPluginManager();
+
+	BukkitScheduler getScheduler();
 
 	/** Sends the message to every online player and to the console; gives how many players got it. */
 	int broadcastMessage(String message);

@@ -287,10 +287,10 @@ public class GUI_Hilfe implements Listener {
 			// the player's own inventory shown below the menu.
 			event.setCancelled(true);
 
-			// getSlot is the index within the clicked inventory, so a click on the same index in
-			// the player's inventory part of this view also matches. The checks are separate ifs
-			// rather than else-ifs, so items that share a slot all send their text on one click.
-			if (event.getSlot() == Item1Slot) {
+			// getRawSlot counts the menu's slots first, so a click in the player's inventory part of
+			// this view matches no item. The checks are separate ifs rather than else-ifs, so items
+			// that share a slot all send their text on one click.
+			if (event.getRawSlot() == Item1Slot) {
 				// §7 is the legacy gray colour code. The same header line is sent before and after
 				// the five text lines to frame the block.
 				player.sendMessage("§7--------[" + Item1Name + "§7]--------");
@@ -301,7 +301,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item1Text5);
 				player.sendMessage("§7--------[" + Item1Name + "§7]--------");
 			}
-			if (event.getSlot() == Item2Slot) {
+			if (event.getRawSlot() == Item2Slot) {
 				player.sendMessage("§7--------[" + Item2Name + "§7]--------");
 				player.sendMessage(Item2Text1);
 				player.sendMessage(Item2Text2);
@@ -310,7 +310,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item2Text5);
 				player.sendMessage("§7--------[" + Item2Name + "§7]--------");
 			}
-			if (event.getSlot() == Item3Slot) {
+			if (event.getRawSlot() == Item3Slot) {
 				player.sendMessage("§7--------[" + Item3Name + "§7]--------");
 				player.sendMessage(Item3Text1);
 				player.sendMessage(Item3Text2);
@@ -319,7 +319,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item3Text5);
 				player.sendMessage("§7--------[" + Item3Name + "§7]--------");
 			}
-			if (event.getSlot() == Item4Slot) {
+			if (event.getRawSlot() == Item4Slot) {
 				player.sendMessage("§7--------[" + Item4Name + "§7]--------");
 				player.sendMessage(Item4Text1);
 				player.sendMessage(Item4Text2);
@@ -328,7 +328,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item4Text5);
 				player.sendMessage("§7--------[" + Item4Name + "§7]--------");
 			}
-			if (event.getSlot() == Item5Slot) {
+			if (event.getRawSlot() == Item5Slot) {
 				player.sendMessage("§7--------[" + Item5Name + "§7]--------");
 				player.sendMessage(Item5Text1);
 				player.sendMessage(Item5Text2);
@@ -337,7 +337,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item5Text5);
 				player.sendMessage("§7--------[" + Item5Name + "§7]--------");
 			}
-			if (event.getSlot() == Item6Slot) {
+			if (event.getRawSlot() == Item6Slot) {
 				player.sendMessage("§7--------[" + Item6Name + "§7]--------");
 				player.sendMessage(Item6Text1);
 				player.sendMessage(Item6Text2);
@@ -346,7 +346,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item6Text5);
 				player.sendMessage("§7--------[" + Item6Name + "§7]--------");
 			}
-			if (event.getSlot() == Item7Slot) {
+			if (event.getRawSlot() == Item7Slot) {
 				player.sendMessage("§7--------[" + Item7Name + "§7]--------");
 				player.sendMessage(Item7Text1);
 				player.sendMessage(Item7Text2);
@@ -355,7 +355,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item7Text5);
 				player.sendMessage("§7--------[" + Item7Name + "§7]--------");
 			}
-			if (event.getSlot() == Item8Slot) {
+			if (event.getRawSlot() == Item8Slot) {
 				player.sendMessage("§7--------[" + Item8Name + "§7]--------");
 				player.sendMessage(Item8Text1);
 				player.sendMessage(Item8Text2);
@@ -364,7 +364,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item8Text5);
 				player.sendMessage("§7--------[" + Item8Name + "§7]--------");
 			}
-			if (event.getSlot() == Item9Slot) {
+			if (event.getRawSlot() == Item9Slot) {
 				player.sendMessage("§7--------[" + Item9Name + "§7]--------");
 				player.sendMessage(Item9Text1);
 				player.sendMessage(Item9Text2);
@@ -373,7 +373,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item9Text5);
 				player.sendMessage("§7--------[" + Item9Name + "§7]--------");
 			}
-			if (event.getSlot() == Item10Slot) {
+			if (event.getRawSlot() == Item10Slot) {
 				player.sendMessage("§7--------[" + Item10Name + "§7]--------");
 				player.sendMessage(Item10Text1);
 				player.sendMessage(Item10Text2);
@@ -382,7 +382,7 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage(Item10Text5);
 				player.sendMessage("§7--------[" + Item10Name + "§7]--------");
 			}
-			if (event.getSlot() == Item11Slot) {
+			if (event.getRawSlot() == Item11Slot) {
 				player.sendMessage("§7--------[" + Item11Name + "§7]--------");
 				player.sendMessage(Item11Text1);
 				player.sendMessage(Item11Text2);
@@ -392,9 +392,10 @@ public class GUI_Hilfe implements Listener {
 				player.sendMessage("§7--------[" + Item11Name + "§7]--------");
 			}
 			// The close button does nothing else. Any item that shares Item12's slot still sends
-			// its text before the menu closes.
-			if (event.getSlot() == Item12Slot) {
-				player.closeInventory();
+			// its text before the menu closes. The API forbids closing inside a click event, so the
+			// close runs on the next tick.
+			if (event.getRawSlot() == Item12Slot) {
+				Bukkit.getScheduler().runTask(Main.getInstance(), player::closeInventory);
 			}
 		}
 	}

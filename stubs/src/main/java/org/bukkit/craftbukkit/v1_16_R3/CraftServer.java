@@ -32,17 +32,20 @@ import org.bukkit.inventory.InventoryView;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.scheduler.BukkitTask;
 import org.yaml.snakeyaml.Yaml;
 
 /**
  * The server with its console: it loads the plug-in that plugin.yml names, then takes typed lines
  * until stop or the end of input.
  */
-public class CraftServer implements Server, PluginManager {
+public class CraftServer implements Server, PluginManager, BukkitScheduler {
 
 	public final CraftSender console = new CraftSender("console");
 	private final Map<String, CraftPlayer> players = new LinkedHashMap<>();
 	private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();
+	private final List<Runnable> tasks = new ArrayList<>();
 	private JavaPlugin plugin;
 
 	public CraftServer() {
@@ -104,7 +107,10 @@ public class CraftServer implements Server, PluginManager {
 		}
 	}
 
-	/** A click on the slot of the inventory open before the player; gives whether a listener cancelled it. */
+	/**
+	 * A click on the raw slot of the view open before the player, then the tick after it; gives whether a
+	 * listener cancelled it.
+	 */
 	public boolean click(CraftPlayer player, int slot) {
 		InventoryView view = player.getOpenInventory();
 		if (view == null) {
@@ -112,6 +118,9 @@ public class CraftServer implements Server, PluginManager {
 		}
 		InventoryClickEvent event = new InventoryClickEvent(view, slot);
 		callEvent(event);
+		while (!tasks.isEmpty()) {
+			tasks.remove(0).run();
+		}
 		return event.isCancelled();
 	}
 
@@ -140,6 +149,18 @@ public class CraftServer implements Server, PluginManager {
 	@Override
 	public PluginManager getPluginManager() {
 		return this;
+	}
+
+	@Override
+	public BukkitScheduler getScheduler() {
+		return this;
+	}
+
+	@Override
+	public BukkitTask runTask(Plugin owner, Runnable task) {
+		tasks.add(task);
+		return new BukkitTask() {
+		};
 	}
 
 	@Override

@@ -8,12 +8,13 @@ import org.bukkit.inventory.InventoryView;
 public class InventoryClickEvent extends Event {
 
 	private final InventoryView view;
-	private final int slot;
+	private final int rawSlot;
 	private boolean cancelled;
 
-	public InventoryClickEvent(InventoryView view, int slot) {
+	/** A click on the raw slot of the view: the top inventory's slots, then the player's 36 below them. */
+	public InventoryClickEvent(InventoryView view, int rawSlot) {
 		this.view = view;
-		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public HumanEntity getWhoClicked() {
@@ -24,8 +25,8 @@ public class InventoryClickEvent extends Event {
 		return view;
 	}
 
-	public int getSlot() {
-		return slot;
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	public boolean isCancelled() {
