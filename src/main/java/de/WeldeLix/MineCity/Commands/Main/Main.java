@@ -38,10 +38,10 @@ public class Main extends JavaPlugin {
 	    String currentDir = System.getProperty("user.dir");
 		// Resolved against the JVM working directory, so this check only finds the plugin's config
 		// when the server starts from its root folder.
-		File Dir = new File(currentDir + "/plugins/MineCity-Commands/config.yml");
+		File configFile = new File(currentDir + "/plugins/MineCity-Commands/config.yml");
 		
 		// Copies the bundled config.yml only when none exists; otherwise rereads the file on disk.
-		if(!Dir.exists())
+		if(!configFile.exists())
 			saveDefaultConfig();
 		else
 			reloadConfig();
@@ -53,7 +53,7 @@ public class Main extends JavaPlugin {
 				
 		// getFolder() creates the data folder first, so the copied language file has a directory
 		// to land in.
-		FileManager Language = new FileManager(getFolder(),("Language-Engl.yml"));
+		FileManager Language = new FileManager(getFolder(), "Language-Engl.yml");
 		Language.saveDefaultConfig();
 		
 		Befehle();
