@@ -18,9 +18,9 @@ public class FileManager {
 	/**
 	 * The passed File replaces the path-based one built by the delegated constructor.
 	 */
-	public FileManager(File path, File parent) {
-		this(path, parent.getName());
-		this.configFile = parent;
+	public FileManager(File path, File configFile) {
+		this(path, configFile.getName());
+		this.configFile = configFile;
 	}
 	
 
