@@ -68,7 +68,7 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler {
 	}
 
 	/** Creates the main class of plugin.yml with its data folder root/plugins/NAME, and enables it. */
-	public JavaPlugin load(File root) throws Exception {
+	public void load(File root) throws Exception {
 		Map<?, ?> description;
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream("plugin.yml")) {
 			description = new Yaml().load(in);
@@ -76,7 +76,6 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler {
 		plugin = (JavaPlugin) Class.forName(description.get("main").toString()).getDeclaredConstructor().newInstance();
 		plugin.init(description, new File(root, "plugins/" + description.get("name")));
 		plugin.onEnable();
-		return plugin;
 	}
 
 	/** One console line: join NAME [PING], op NAME, NAME /command [args] (NAME may be console), NAME click SLOT. */
